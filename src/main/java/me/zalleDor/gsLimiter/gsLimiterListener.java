@@ -85,28 +85,28 @@ public class gsLimiterListener implements Listener
                 event.setCancelled(true);
             }
         }
-        else if(event.getNewState().getBlock().getType() == Material.SUGAR_CANE_BLOCK)
+        else if(event.getNewState().getType() == Material.SUGAR_CANE_BLOCK)
         {
             if(plugin.config.getInt("sugar-cane") == 0 || plugin.config.getInt("sugar-cane") - 1 < Math.random() * 100d)
             {
                 event.setCancelled(true);
             }
         }
-        else if(event.getNewState().getBlock().getType() == Material.CACTUS)
+        else if(event.getNewState().getType() == Material.CACTUS)
         {
             if(plugin.config.getInt("cactus") == 0 || plugin.config.getInt("cactus") - 1 < Math.random() * 100d)
             {
                 event.setCancelled(true);
             }
         }
-        else if(event.getNewState().getBlock().getType() == Material.MELON)
+        else if(event.getNewState().getType() == Material.MELON)
         {
             if(plugin.config.getInt("melon") == 0 || plugin.config.getInt("melon") - 1 < Math.random() * 100d)
             {
                 event.setCancelled(true);
             }
         }
-        else if(event.getNewState().getBlock().getType() == Material.PUMPKIN)
+        else if(event.getNewState().getType() == Material.PUMPKIN)
         {
             if(plugin.config.getInt("pumpkin") == 0 || plugin.config.getInt("pumpkin") - 1 < Math.random() * 100d)
             {
